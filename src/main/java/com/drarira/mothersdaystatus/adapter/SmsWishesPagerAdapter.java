@@ -1,0 +1,56 @@
+package com.drarira.mothersdaystatus.adapter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+import android.support.v4.view.PagerAdapter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.drarira.mothersdaystatus.R;
+
+/**
+ * Pages of message text, one page per array entry.
+ */
+public class SmsWishesPagerAdapter extends PagerAdapter {
+
+    Context mContext;
+    String [] mSmsArray;
+    String mViewName;
+
+    public SmsWishesPagerAdapter(Context context, String[] mImageArray,String viewName){
+        mContext = context;
+        mViewName = viewName;
+        this. mSmsArray = mImageArray;
+    }
+
+
+    @Override
+    public int getCount() {
+        return mSmsArray.length;
+    }
+
+    @Override
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // The inflated root is the page key. sms_details_view must have a RelativeLayout root for
+        // this cast and the one in destroyItem.
+        return view.equals((RelativeLayout)object);
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = ((LayoutInflater)(mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))).inflate(R.layout.sms_details_view, container, false);
+        TextView image = view.findViewById(R.id.txt_sms_detail);
+        image.setText(mSmsArray[position]);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Removes the same view that instantiateItem added for this page.
+        container.removeView((RelativeLayout)object);
+    }
+}
