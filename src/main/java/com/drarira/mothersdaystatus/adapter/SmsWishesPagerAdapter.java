@@ -20,10 +20,10 @@ public class SmsWishesPagerAdapter extends PagerAdapter {
     String [] mSmsArray;
     String mViewName;
 
-    public SmsWishesPagerAdapter(Context context, String[] mImageArray,String viewName){
+    public SmsWishesPagerAdapter(Context context, String[] smsArray,String viewName){
         mContext = context;
         mViewName = viewName;
-        this. mSmsArray = mImageArray;
+        this. mSmsArray = smsArray;
     }
 
 
@@ -42,8 +42,8 @@ public class SmsWishesPagerAdapter extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = ((LayoutInflater)(mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE))).inflate(R.layout.sms_details_view, container, false);
-        TextView image = view.findViewById(R.id.txt_sms_detail);
-        image.setText(mSmsArray[position]);
+        TextView txtSmsDetail = view.findViewById(R.id.txt_sms_detail);
+        txtSmsDetail.setText(mSmsArray[position]);
         container.addView(view);
         return view;
     }
