@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import com.drarira.mothersdaystatus.R;
 import com.drarira.mothersdaystatus.Util;
@@ -35,9 +34,8 @@ public class ImageWishesPagerAdapter extends PagerAdapter{
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // The inflated root view is the page key. image_details_view must have a RelativeLayout
-        // root or this cast throws.
-        return view.equals((RelativeLayout)object);
+        // The inflated root view is the page key.
+        return view.equals(object);
     }
 
     @Override
@@ -53,6 +51,6 @@ public class ImageWishesPagerAdapter extends PagerAdapter{
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((RelativeLayout)object);
+        container.removeView((View)object);
     }
 }

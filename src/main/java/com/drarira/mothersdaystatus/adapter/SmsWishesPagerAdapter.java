@@ -6,7 +6,6 @@ import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drarira.mothersdaystatus.R;
@@ -34,9 +33,8 @@ public class SmsWishesPagerAdapter extends PagerAdapter {
 
     @Override
     public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
-        // The inflated root is the page key. sms_details_view must have a RelativeLayout root for
-        // this cast and the one in destroyItem.
-        return view.equals((RelativeLayout)object);
+        // The inflated root view is the page key.
+        return view.equals(object);
     }
 
     @Override
@@ -51,6 +49,6 @@ public class SmsWishesPagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Removes the same view that instantiateItem added for this page.
-        container.removeView((RelativeLayout)object);
+        container.removeView((View)object);
     }
 }
